@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.adbridge;
+
+import com.vungle.ads.internal.model.AdPayload;
+
+import java.util.ArrayList;
+
+public final class AdPayloadAdUnitHandler implements JsCallHandler {
+    public final VungleAdsAdapter owner;
+
+    public AdPayloadAdUnitHandler(VungleAdsAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(ArrayList args, JsCallContext context) {
+        return ((AdPayload) args.get(0)).adUnit();
+    }
+}

@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.adbridge;
+
+import android.webkit.WebViewClient;
+
+public final class EmptyWebViewClient extends WebViewClient {
+}

@@ -1,0 +1,26 @@
+package com.ironsource.adqualitysdk.sdk.adbridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.yandex.mobile.ads.common.MobileAds;
+
+public class MobileAdsAdapter2 extends AdNetworkAdapter {
+    @Override
+    public String getAdapterName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final String getVersion() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public Class getSdkClass() {
+        return MobileAds.class;
+    }
+
+    @Override
+    public AdapterInterface createAdapter() {
+        return new MobileAdsAdapter(StringFog.decrypt("", ""));
+    }
+}

@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.adbridge;
+
+public final class SessionStopTask extends SafeTask
+{
+    public final SessionController owner;
+
+    public SessionStopTask(SessionController owner)
+    {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void execute2()
+    {
+        owner.stop(true);
+    }
+}

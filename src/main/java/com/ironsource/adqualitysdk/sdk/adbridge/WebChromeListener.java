@@ -1,0 +1,30 @@
+package com.ironsource.adqualitysdk.sdk.adbridge;
+
+import android.webkit.JsPromptResult;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+public final class WebChromeListener extends WebChromeClient {
+
+    public boolean pageLoaded;
+    public final WebViewMonitor monitor;
+
+    public WebChromeListener(final WebViewMonitor monitor) {
+        this.pageLoaded = false;
+        this.monitor = monitor;
+    }
+
+    @Override
+    public final boolean onJsPrompt(final WebView webView, final String s, final String s2, final String s3, final JsPromptResult result) {
+        this.monitor.onPrompt(webView, s2);
+        return false;
+    }
+
+    @Override
+    public final void onProgressChanged(final WebView webView, final int n) {
+        if (100 == n && !this.pageLoaded) {
+            this.pageLoaded = true;
+            this.monitor.onPageLoaded(webView);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.adbridge;
+
+import com.ironsource.adqualitysdk.sdk.StringFog;
+import com.yandex.mobile.ads.common.YandexAds;
+
+public final class YandexAdsFactory extends MobileAdsAdapter2 {
+    @Override
+    public final String getAdapterName() {
+        return StringFog.decrypt("", "");
+    }
+
+    @Override
+    public final Class getSdkClass() {
+        return YandexAds.class;
+    }
+
+    @Override
+    public final AdapterInterface createAdapter() {
+        return new YandexAdsAdapter(StringFog.decrypt("", ""));
+    }
+}

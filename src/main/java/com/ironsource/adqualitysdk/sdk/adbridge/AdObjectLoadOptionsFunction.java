@@ -10,7 +10,7 @@ public final class AdObjectLoadOptionsFunction implements JsCallHandler {
     }
 
     @Override
-    public final Object handle(ArrayList args, JsCallContext jsCallContext) {
+    public final Object invoke(ArrayList args, JsCallContext jsCallContext) {
         AdObject it = (AdObject) args.get(0);
 
         return it.getLoadOptions();

@@ -5,15 +5,15 @@ import com.vungle.ads.internal.model.AdPayload;
 import java.util.ArrayList;
 
 public final class AdUnitTemplateSettingsFunction implements JsCallHandler {
-    public AdUnitTemplateSettingsFunction(VungleAdapter vungleAdapter) {
+    public AdUnitTemplateSettingsFunction(VungleAdsAdapter vungleAdapter) {
         this.VungleAdapter = vungleAdapter;
     }
 
     @Override
-    public final Object handle(ArrayList args, JsCallContext jsCallContext) {
+    public final Object invoke(ArrayList args, JsCallContext jsCallContext) {
         AdPayload.AdUnit adUnit = (AdPayload.AdUnit)args.get(0);
         return adUnit.getTemplateSettings();
     }
 
-    public final VungleAdapter VungleAdapter;
+    public final VungleAdsAdapter VungleAdapter;
 }

@@ -19,12 +19,12 @@ public final class AwesomeAdsNetworkAdapter extends AdNetworkAdapter {
     }
 
     @Override
-    public final String getNetworkKey() {
+    public final String getSdkVersion() {
         return StringFog.decrypt("", "");
     }
 
     @Override
-    public final String getNetworkName() {
+    public final String getSdkName() {
         return StringFog.decrypt("", "");
     }
 

@@ -12,7 +12,7 @@ public final class CallbackRegistration extends SafeTask
     }
 
     @Override
-    public final void execute2()
+    public final void execute()
     {
         owner.callbacks.add(callback);
         boolean stopped;

@@ -10,7 +10,7 @@ public final class ClientGameIdFunction implements JsCallHandler {
     }
 
     @Override
-    public final Object handle(ArrayList args, JsCallContext jsCallContext) {
+    public final Object invoke(ArrayList args, JsCallContext jsCallContext) {
         return ClientProperties.getGameId();
     }
 

@@ -14,7 +14,7 @@ public final class EventDispatchTask extends SafeTask
     }
 
     @Override
-    public final void execute2()
+    public final void execute()
     {
         ReportCallback callback = parentTask.listener;
         JSONObject data = payload;

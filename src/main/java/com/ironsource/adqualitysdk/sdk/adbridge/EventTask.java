@@ -27,7 +27,7 @@ public final class EventTask extends SafeTask
     }
 
     @Override
-    public final void execute2() throws JSONException
+    public final void execute() throws JSONException
     {
         if (eventName.equals(StringFog.decrypt("", "")))
         {

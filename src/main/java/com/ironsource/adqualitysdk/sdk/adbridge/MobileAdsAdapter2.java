@@ -5,12 +5,12 @@ import com.yandex.mobile.ads.common.MobileAds;
 
 public class MobileAdsAdapter2 extends AdNetworkAdapter {
     @Override
-    public String getAdapterName() {
+    public String getSdkName() {
         return StringFog.decrypt("", "");
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         return StringFog.decrypt("", "");
     }
 

@@ -5,15 +5,15 @@ import com.vungle.ads.internal.model.Placement;
 import java.util.ArrayList;
 
 public final class PlacementRewardedVideoFunction implements JsCallHandler {
-    public PlacementRewardedVideoFunction(VungleAdapter vungleAdapter) {
+    public PlacementRewardedVideoFunction(VungleAdsAdapter vungleAdapter) {
         this.VungleAdapter = vungleAdapter;
     }
 
     @Override
-    public final Object handle(ArrayList args, JsCallContext jsCallContext) {
+    public final Object invoke(ArrayList args, JsCallContext jsCallContext) {
         Placement placement = (Placement) args.get(0);
         return placement.isRewardedVideo();
     }
 
-    public final VungleAdapter VungleAdapter;
+    public final VungleAdsAdapter VungleAdapter;
 }

@@ -11,9 +11,9 @@ public final class ReportSendTask extends SafeTask
     public final ReportBuilder reportBuilder;
     public final boolean withDetails;
     public final JSONArray items;
-    public final CallbackHolder callbackHolder;
+    public final ReportCallback callbackHolder;
 
-    public ReportSendTask(ReportBuilder reportBuilder, boolean withDetails, JSONArray items, CallbackHolder callbackHolder)
+    public ReportSendTask(ReportBuilder reportBuilder, boolean withDetails, JSONArray items, ReportCallback callbackHolder)
     {
         this.reportBuilder = reportBuilder;
         this.withDetails = withDetails;
@@ -22,7 +22,7 @@ public final class ReportSendTask extends SafeTask
     }
 
     @Override
-    public final void execute2() throws JSONException
+    public final void execute() throws JSONException
     {
         JSONObject event = reportBuilder.buildEvent(null, withDetails, false, false);
         try

@@ -21,9 +21,9 @@ public final class ReportUploadTask extends SafeTask
     }
 
     @Override
-    public final void execute2()
+    public final void execute()
     {
-        CallbackHolder ctx = parentTask.callbackHolder;
+        ReportCallback ctx = parentTask.callbackHolder;
         JSONObject data = payload;
         ctx.session.attributes.apply(data);
 
@@ -69,7 +69,7 @@ public final class ReportUploadTask extends SafeTask
         SdkState manager = (SdkState) SdkManager.getInstance();
         sessionState = manager.isActive() && manager.currentState != manager.getDefaultState();
 
-        HolderRef reference = new HolderRef(ctx);
+        ReportCompletion reference = new ReportCompletion(ctx);
 
         if (TextUtils.isEmpty(sessionKey1))
         {
@@ -84,7 +84,7 @@ public final class ReportUploadTask extends SafeTask
             return;
         }
 
-        final HolderRef finalRef = reference;
+        final ReportCompletion finalRef = reference;
         UploadRunnable runnable = new UploadRunnable(logger, finalRef, request);
         String tag = SdkConstants.TAG;
         try

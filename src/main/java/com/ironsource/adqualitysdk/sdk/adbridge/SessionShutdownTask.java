@@ -13,7 +13,7 @@ public final class SessionShutdownTask extends SafeTask
     }
 
     @Override
-    public final void execute2()
+    public final void execute()
     {
         synchronized (owner)
         {

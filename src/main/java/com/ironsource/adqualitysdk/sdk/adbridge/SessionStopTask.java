@@ -10,7 +10,7 @@ public final class SessionStopTask extends SafeTask
     }
 
     @Override
-    public final void execute2()
+    public final void execute()
     {
         owner.stop(true);
     }

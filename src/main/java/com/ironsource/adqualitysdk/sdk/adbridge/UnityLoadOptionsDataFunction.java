@@ -11,7 +11,7 @@ public final class UnityLoadOptionsDataFunction implements JsCallHandler {
     }
 
     @Override
-    public final Object handle(ArrayList args, JsCallContext jsCallContext) {
+    public final Object invoke(ArrayList args, JsCallContext jsCallContext) {
         UnityAdsBaseOptions it = (UnityAdsLoadOptions) args.get(0);
         return it.getData();
     }

@@ -11,7 +11,7 @@ public final class UnityServiceInfo extends AdNetworkAdapter {
     }
 
     @Override
-    public final Class getServiceClass() {
+    public final Class getSdkClass() {
         return UnityServices.class;
     }
 

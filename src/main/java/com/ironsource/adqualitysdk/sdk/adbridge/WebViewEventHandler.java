@@ -8,7 +8,7 @@ import java.lang.ref.Reference;
 
 import org.json.JSONObject;
 
-public final class WebViewEventHandler implements WebViewEventListener {
+public final class WebViewEventHandler implements WebViewEventListener, MessageSource {
 
     public final WebViewTracker tracker;
 
@@ -17,12 +17,12 @@ public final class WebViewEventHandler implements WebViewEventListener {
     }
 
     @Override
-    public final void onViewReady(WebView view) {
+    public final void onPageLoaded(WebView view) {
         tracker.processView(view);
     }
 
     @Override
-    public final void onEvent(WebView view, String eventInfo) {
+    public final void onPrompt(WebView view, String eventInfo) {
         try {
             final JSONObject rawMsg = new JSONObject();
             rawMsg.put(JsonKeys.VALUE, eventInfo);
@@ -37,7 +37,7 @@ public final class WebViewEventHandler implements WebViewEventListener {
     }
 
     @Override
-    public final void onCommand(WebView view, String origin, String command) {
+    public final void onEvent(WebView view, String origin, String command) {
         final String name = command.substring(0, command.indexOf('?'));
         final String param = command.substring(command.indexOf('?') + 1);
         if (name.equals(StringFog.decrypt("", ""))) {
@@ -74,8 +74,8 @@ public final class WebViewEventHandler implements WebViewEventListener {
     }
 
     @Override
-    public final void onPageLoaded(WebView view, String trackingId, boolean reportFlag) {
-        TaskExecutor.execute(new ScriptLoadTask(this, view, trackingId, reportFlag));
+    public final void onStatus(WebView view, String trackingId, boolean reportFlag) {
+        TaskExecutor.execute(new PageLoadTask(this, view, trackingId, reportFlag));
     }
 
 }

@@ -32,11 +32,12 @@ public final class WebViewMonitor implements WebViewEventListener {
         this.name = name;
         this.holder = new WebViewHolder(webView);
         this.installClient();
-        new WebChromeListener(this);
+        final WebChromeListener chromeListener = new WebChromeListener(this);
         final WebView webView2 = (WebView) this.holder.webViewRef.get();
         if (webView2 != null) {
             try {
                 WebViewAccess.getChromeClient(webView2);
+                webView2.setWebChromeClient(chromeListener);
             }
             catch (Exception ex) {
                 CrashReporter.report(WebViewHolder.TAG, StringFog.decrypt("", ""), ex, false);
@@ -52,7 +53,7 @@ public final class WebViewMonitor implements WebViewEventListener {
             try {
                 final WebViewClient originalClient = WebViewAccess.getWebViewClient(webView);
                 final DelegatingWebViewClient webViewClient = new DelegatingWebViewClient(originalClient, eventForwarder);
-                holder.clientRef = new WeakReference<>(webViewClient);
+                holder.ref = new WeakReference<>(webViewClient);
                 webView.setWebViewClient(webViewClient);
                 holder.clientInstalled = true;
                 return;

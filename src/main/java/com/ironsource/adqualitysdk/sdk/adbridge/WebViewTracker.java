@@ -86,6 +86,11 @@ public abstract class WebViewTracker extends WebViewBridgeBase implements View.O
     public abstract Object resolveTarget(WebView webView);
 
     @Override
+    public final ViewBridgeHost getBridge() {
+        return bridge;
+    }
+
+    @Override
     public final String getUrl(final Object context) {
         return pageUrl;
     }
@@ -96,7 +101,7 @@ public abstract class WebViewTracker extends WebViewBridgeBase implements View.O
 
         final String moduleName = StringFog.decrypt("", "");
         // monitors are shared between trackers, one per web view
-        final WeakHashMap monitors = WebViewMonitor.monitors;
+        final WeakHashMap monitors = WebViewMonitor.instances;
         WebViewMonitor state = (WebViewMonitor) monitors.get(webView);
         if (state == null) {
             state = new WebViewMonitor(webView, moduleName);

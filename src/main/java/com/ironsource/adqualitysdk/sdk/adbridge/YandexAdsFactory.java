@@ -5,7 +5,7 @@ import com.yandex.mobile.ads.common.YandexAds;
 
 public final class YandexAdsFactory extends MobileAdsAdapter2 {
     @Override
-    public final String getAdapterName() {
+    public final String getSdkName() {
         return StringFog.decrypt("", "");
     }
 

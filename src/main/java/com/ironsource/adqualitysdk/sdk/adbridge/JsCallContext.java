@@ -1,0 +1,4 @@
+package com.ironsource.adqualitysdk.sdk.adbridge;
+
+public final class JsCallContext {
+}

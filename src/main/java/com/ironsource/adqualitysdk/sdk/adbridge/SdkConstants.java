@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.adbridge;
+
+public final class SdkConstants {
+
+    public static final String TAG = "SdkConstants";
+}

@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.adbridge;
+
+public interface SessionController {
+
+    void stop(boolean shutdown);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Unity ad SDK class of this name: only the members this project calls.
+package com.unity3d.ads;
+
+public final class UnityAdsLoadOptions extends UnityAdsBaseOptions {
+
+    public UnityAdsLoadOptions(Object data) {
+        super(data);
+    }
+}

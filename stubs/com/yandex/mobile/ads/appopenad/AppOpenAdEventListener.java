@@ -1,0 +1,7 @@
+// Stand-in for the Yandex ad SDK class of this name: only the members this project calls.
+package com.yandex.mobile.ads.appopenad;
+
+public interface AppOpenAdEventListener {
+
+    void onAdShown();
+}

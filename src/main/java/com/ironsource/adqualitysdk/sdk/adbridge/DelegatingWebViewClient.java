@@ -22,7 +22,7 @@ public final class DelegatingWebViewClient extends WebViewClient implements Mess
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
         boolean handled = original != null && original.shouldOverrideUrlLoading(view, request);
         String url = request.getUrl().toString();
-        if (url.startsWith(COMMAND_SCHEME)) {
+        if (url.startsWith(COMMAND_SCHEME) && url.indexOf('?') >= 0) {
             forwarder.onCommand(view, url.substring(COMMAND_SCHEME.length()));
             return true;
         }

@@ -5,20 +5,13 @@ import org.json.JSONObject;
 
 public final class DeviceInfoBuilder {
 
-    /** A copy of the data, with the device's info when asked. */
-    public static JSONObject build(JSONObject data, boolean withDevice) {
-        JSONObject result = new JSONObject();
+    /** A copy of the data. */
+    public static JSONObject build(JSONObject data, boolean reserved) {
         try {
-            if (data != null) {
-                result = new JSONObject(data.toString());
-            }
-            if (withDevice) {
-                DeviceSnapshot snapshot = SdkRegistry.getInstance().getSnapshot();
-                result.put("device", build(snapshot.model, snapshot.os, snapshot.locale, snapshot.density));
-            }
-        } catch (JSONException ignored) {
+            return data != null ? new JSONObject(data.toString()) : new JSONObject();
+        } catch (JSONException e) {
+            return new JSONObject();
         }
-        return result;
     }
 
     public static JSONObject build(String model, String os, String locale, float density) {

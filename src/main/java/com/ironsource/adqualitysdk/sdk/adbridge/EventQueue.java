@@ -6,18 +6,15 @@ import java.util.List;
 /** Events waiting to be sent, with what to tell when they are. */
 public final class EventQueue {
 
-    public final List<EventData> events = new ArrayList<>();
     public final List<ReportCompletion> completions = new ArrayList<>();
 
     public synchronized void enqueue(EventData event, ReportCompletion completion) {
-        events.add(event);
         completions.add(completion);
     }
 
     /** Takes the completions of the waiting events. */
     public synchronized List<ReportCompletion> drain() {
         List<ReportCompletion> taken = new ArrayList<>(completions);
-        events.clear();
         completions.clear();
         return taken;
     }

@@ -395,7 +395,7 @@ public final class ExpressionParser {
                         // unary minus: 0 - operand
                         Integer zero = 0;
                         Expression left = internExpression(new IntegerLiteral(zero));
-                        Expression operand = parsePrimary(tokens);
+                        Expression operand = parsePostfix(tokens);
                         return internExpression(new Subtract(left, operand));
                     }
                     Expression operand = parsePostfix(tokens);
@@ -540,6 +540,7 @@ public final class ExpressionParser {
                                 new StringBuilder(), initSeparator);
                         expect(nextToken(tokens), initSeparator, init, initHint);
                     } else {
+                        position++;
                         init = null;
                     }
                     Expression condition = parseExpression(tokens);
@@ -552,6 +553,8 @@ public final class ExpressionParser {
                         String updateHint = FogFormatter.format("", "",
                                 new StringBuilder(), closing);
                         expect(nextToken(tokens), closing, update, updateHint);
+                    } else {
+                        position++;
                     }
                     return internStatement(new ForStatement(init, condition, update, parseStatement(tokens)));
                 }

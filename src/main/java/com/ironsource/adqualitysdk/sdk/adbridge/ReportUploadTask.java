@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.ironsource.adqualitysdk.sdk.StringFog;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -89,7 +90,9 @@ public final class ReportUploadTask extends SafeTask
         String tag = SdkConstants.TAG;
         try
         {
-            Executors.newSingleThreadExecutor().execute(runnable);
+            ExecutorService uploader = Executors.newSingleThreadExecutor();
+            uploader.execute(runnable);
+            uploader.shutdown();
         }
         catch (Throwable ex)
         {

@@ -107,18 +107,16 @@ public abstract class StringUtils {
                     GZIPInputStream gis = new GZIPInputStream(bis);
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
                     byte[] data = new byte[8192];
-                    int bytesRead, totalRead = 0;
+                    int bytesRead;
 
-                    // Stop once the fixed buffer is full; a zero-length read would never end
-                    while (totalRead < data.length
-                            && (bytesRead = gis.read(data, totalRead, data.length - totalRead)) != -1) {
-                        totalRead += bytesRead;
+                    while ((bytesRead = gis.read(data)) != -1) {
+                        bos.write(data, 0, bytesRead);
                     }
 
                     gis.close();
                     bis.close();
 
-                    return new String(data, StringFog.decrypt("", ""));
+                    return new String(bos.toByteArray(), StringFog.decrypt("", ""));
                 } catch (Throwable ignored) {
                 }
             }

@@ -38,8 +38,9 @@ public final class WebViewEventHandler implements WebViewEventListener, MessageS
 
     @Override
     public final void onEvent(WebView view, String origin, String command) {
-        final String name = command.substring(0, command.indexOf('?'));
-        final String param = command.substring(command.indexOf('?') + 1);
+        final int split = command.indexOf('?');
+        final String name = split < 0 ? command : command.substring(0, split);
+        final String param = split < 0 ? "" : command.substring(split + 1);
         if (name.equals(StringFog.decrypt("", ""))) {
             tracker.processView(view);
         } else if (name.equals(StringFog.decrypt("", ""))) {

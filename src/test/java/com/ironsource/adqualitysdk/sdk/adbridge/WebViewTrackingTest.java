@@ -70,6 +70,8 @@ public class WebViewTrackingTest {
         assertEquals(List.of("refresh"), idle());
         assertTrue(open(DelegatingWebViewClient.COMMAND_SCHEME + "?{}"));
         assertEquals(List.of("refresh"), idle());
+        client.forwarder.monitor.onEvent(web, "u", ""); // a command with no parameters
+        assertEquals(List.of("refresh"), idle());
 
         client.onPageFinished(web, "u");
         assertEquals(List.of("u"), finished);

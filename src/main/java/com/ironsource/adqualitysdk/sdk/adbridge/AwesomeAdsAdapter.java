@@ -21,7 +21,7 @@ public final class AwesomeAdsAdapter extends AdapterInterface {
     @Override
     public final HashMap getHandlers() {
         HashMap handlers = new HashMap();
-        handlers.put("setBannerListener", new BannerListenerSetter2(this));
+        handlers.put("setBannerListener", new AwesomeAdsBannerListenerSetter(this));
         handlers.put("getVideoListener", new VideoListenerGetter(this));
         return handlers;
     }

@@ -26,19 +26,19 @@ import java.util.HashMap;
 
 public class MobileAdsAdapter extends AdapterInterface {
 
-    public static final String handlerKey1;
-    public static final String handlerKey2;
-    public static final String handlerKey3;
-    public static final String handlerKey4;
-    public static final String handlerKey5;
-    public static final String handlerKey6;
-    public static final String handlerKey7;
-    public static final String handlerKey8;
-    public static final String handlerKey9;
-    public static final String handlerKey10;
-    public static final String handlerKey11;
-    public static final String handlerKey12;
-    public static final String handlerKey13;
+    public static final String setBannerAdEventListenerKey;
+    public static final String getBannerAdEventListenerKey;
+    public static final String setVideoEventListenerKey;
+    public static final String getVideoEventListenerKey;
+    public static final String appOpenAdShownKey;
+    public static final String videoAdStartedKey;
+    public static final String getAdUnitIdKey;
+    public static final String setRewardedAdListenerKey;
+    public static final String setInterstitialListenerKey;
+    public static final String getImpressionRawDataKey;
+    public static final String getRewardAmountKey;
+    public static final String getRewardTypeKey;
+    public static final String getMediaFileKey;
     public static final String adActivityKey;
     public static final String adActivityAltKey;
     public static final String adInfoKey;
@@ -74,19 +74,19 @@ public class MobileAdsAdapter extends AdapterInterface {
     @Override
     public final HashMap getHandlers() {
         HashMap handlers = new HashMap();
-        handlers.put(handlerKey1, new MobileAdsCallHandler1(this));
-        handlers.put(handlerKey2, new MobileAdsCallHandler2(this));
-        handlers.put(handlerKey3, new MobileAdsCallHandler3(this));
-        handlers.put(handlerKey4, new MobileAdsCallHandler4(this));
-        handlers.put(handlerKey5, new MobileAdsCallHandler5(this));
-        handlers.put(handlerKey6, new MobileAdsCallHandler6(this));
-        handlers.put(handlerKey7, new MobileAdsCallHandler7(this));
-        handlers.put(handlerKey8, new RewardedAdListenerSetter(this));
-        handlers.put(handlerKey9, new InterstitialListenerSetter(this));
-        handlers.put(handlerKey10, new MobileAdsCallHandler10(this));
-        handlers.put(handlerKey11, new MobileAdsCallHandler11(this));
-        handlers.put(handlerKey12, new MobileAdsCallHandler12(this));
-        handlers.put(handlerKey13, new MobileAdsCallHandler13(this));
+        handlers.put(setBannerAdEventListenerKey, new BannerAdEventListenerSetter(this));
+        handlers.put(getBannerAdEventListenerKey, new BannerAdEventListenerGetter(this));
+        handlers.put(setVideoEventListenerKey, new VideoEventListenerSetter(this));
+        handlers.put(getVideoEventListenerKey, new VideoEventListenerGetter(this));
+        handlers.put(appOpenAdShownKey, new AppOpenAdShownNotifier(this));
+        handlers.put(videoAdStartedKey, new VideoAdStartedNotifier(this));
+        handlers.put(getAdUnitIdKey, new AdUnitIdGetter(this));
+        handlers.put(setRewardedAdListenerKey, new RewardedAdListenerSetter(this));
+        handlers.put(setInterstitialListenerKey, new InterstitialListenerSetter(this));
+        handlers.put(getImpressionRawDataKey, new ImpressionRawDataGetter(this));
+        handlers.put(getRewardAmountKey, new RewardAmountGetter(this));
+        handlers.put(getRewardTypeKey, new RewardTypeGetter(this));
+        handlers.put(getMediaFileKey, new MediaFileGetter(this));
         return handlers;
     }
 
@@ -163,19 +163,19 @@ public class MobileAdsAdapter extends AdapterInterface {
     }
 
     static {
-        handlerKey1 = StringFog.decrypt("", "");
-        handlerKey2 = StringFog.decrypt("", "");
-        handlerKey3 = StringFog.decrypt("", "");
-        handlerKey4 = StringFog.decrypt("", "");
-        handlerKey5 = StringFog.decrypt("", "");
-        handlerKey6 = StringFog.decrypt("", "");
-        handlerKey7 = StringFog.decrypt("", "");
-        handlerKey8 = StringFog.decrypt("", "");
-        handlerKey9 = StringFog.decrypt("", "");
-        handlerKey10 = StringFog.decrypt("", "");
-        handlerKey11 = StringFog.decrypt("", "");
-        handlerKey12 = StringFog.decrypt("", "");
-        handlerKey13 = StringFog.decrypt("", "");
+        setBannerAdEventListenerKey = StringFog.decrypt("", "");
+        getBannerAdEventListenerKey = StringFog.decrypt("", "");
+        setVideoEventListenerKey = StringFog.decrypt("", "");
+        getVideoEventListenerKey = StringFog.decrypt("", "");
+        appOpenAdShownKey = StringFog.decrypt("", "");
+        videoAdStartedKey = StringFog.decrypt("", "");
+        getAdUnitIdKey = StringFog.decrypt("", "");
+        setRewardedAdListenerKey = StringFog.decrypt("", "");
+        setInterstitialListenerKey = StringFog.decrypt("", "");
+        getImpressionRawDataKey = StringFog.decrypt("", "");
+        getRewardAmountKey = StringFog.decrypt("", "");
+        getRewardTypeKey = StringFog.decrypt("", "");
+        getMediaFileKey = StringFog.decrypt("", "");
         adActivityKey = StringFog.decrypt("", "");
         adActivityAltKey = StringFog.decrypt("", "");
         adInfoKey = StringFog.decrypt("", "");

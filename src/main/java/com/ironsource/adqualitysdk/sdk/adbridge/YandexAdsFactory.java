@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.adbridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.yandex.mobile.ads.common.YandexAds;
 
-public final class YandexAdsFactory extends MobileAdsAdapter2 {
+public final class YandexAdsFactory extends MobileAdsNetworkAdapter {
     @Override
     public final String getSdkName() {
         return StringFog.decrypt("", "");

@@ -41,7 +41,7 @@ public final class AdNetworkAdaptersTest {
 
     @Test
     public void yandexAdaptersReadTheSdk() {
-        AdapterInterface mobileAds = new MobileAdsAdapter2().createAdapter();
+        AdapterInterface mobileAds = new MobileAdsNetworkAdapter().createAdapter();
         AdapterInterface yandexAds = new YandexAdsFactory().createAdapter();
         assertEquals(MobileAds.getLibraryVersion(), mobileAds.getLibraryVersion());
         assertEquals(YandexAds.getLibraryVersion(), yandexAds.getLibraryVersion());

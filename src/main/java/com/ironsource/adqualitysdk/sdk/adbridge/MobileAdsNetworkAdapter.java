@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.adbridge;
 import com.ironsource.adqualitysdk.sdk.StringFog;
 import com.yandex.mobile.ads.common.MobileAds;
 
-public class MobileAdsAdapter2 extends AdNetworkAdapter {
+public class MobileAdsNetworkAdapter extends AdNetworkAdapter {
     @Override
     public String getSdkName() {
         return StringFog.decrypt("", "");

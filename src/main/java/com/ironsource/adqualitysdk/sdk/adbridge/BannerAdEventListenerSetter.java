@@ -5,10 +5,10 @@ import com.yandex.mobile.ads.banner.BannerAdView;
 
 import java.util.ArrayList;
 
-public final class MobileAdsCallHandler1 implements JsCallHandler {
+public final class BannerAdEventListenerSetter implements JsCallHandler {
     public final MobileAdsAdapter owner;
 
-    public MobileAdsCallHandler1(MobileAdsAdapter owner) {
+    public BannerAdEventListenerSetter(MobileAdsAdapter owner) {
         this.owner = owner;
     }
 

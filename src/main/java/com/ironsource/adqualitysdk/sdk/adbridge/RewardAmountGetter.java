@@ -1,18 +1,18 @@
 package com.ironsource.adqualitysdk.sdk.adbridge;
 
-import com.yandex.mobile.ads.banner.BannerAdView;
+import com.yandex.mobile.ads.rewarded.Reward;
 
 import java.util.ArrayList;
 
-public final class MobileAdsCallHandler2 implements JsCallHandler {
+public final class RewardAmountGetter implements JsCallHandler {
     public final MobileAdsAdapter owner;
 
-    public MobileAdsCallHandler2(MobileAdsAdapter owner) {
+    public RewardAmountGetter(MobileAdsAdapter owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(ArrayList args, JsCallContext context) {
-        return ((BannerAdView) args.get(0)).getBannerAdEventListener();
+        return ((Reward) args.get(0)).getAmount();
     }
 }

@@ -1,20 +1,18 @@
 package com.ironsource.adqualitysdk.sdk.adbridge;
 
-import com.yandex.mobile.ads.video.playback.VideoAdPlaybackListener;
 import com.yandex.mobile.ads.video.playback.model.VideoAd;
 
 import java.util.ArrayList;
 
-public final class MobileAdsCallHandler6 implements JsCallHandler {
+public final class MediaFileGetter implements JsCallHandler {
     public final MobileAdsAdapter owner;
 
-    public MobileAdsCallHandler6(MobileAdsAdapter owner) {
+    public MediaFileGetter(MobileAdsAdapter owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(ArrayList args, JsCallContext context) {
-        ((VideoAdPlaybackListener) args.get(0)).onAdStarted((VideoAd) args.get(1));
-        return null;
+        return ((VideoAd) args.get(0)).getMediaFile();
     }
 }

@@ -1,18 +1,18 @@
 package com.ironsource.adqualitysdk.sdk.adbridge;
 
-import com.yandex.mobile.ads.rewarded.Reward;
+import com.yandex.mobile.ads.common.ImpressionData;
 
 import java.util.ArrayList;
 
-public final class MobileAdsCallHandler12 implements JsCallHandler {
+public final class ImpressionRawDataGetter implements JsCallHandler {
     public final MobileAdsAdapter owner;
 
-    public MobileAdsCallHandler12(MobileAdsAdapter owner) {
+    public ImpressionRawDataGetter(MobileAdsAdapter owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(ArrayList args, JsCallContext context) {
-        return ((Reward) args.get(0)).getType();
+        return ((ImpressionData) args.get(0)).getRawData();
     }
 }

@@ -5,10 +5,10 @@ import com.yandex.mobile.ads.common.VideoEventListener;
 
 import java.util.ArrayList;
 
-public final class MobileAdsCallHandler3 implements JsCallHandler {
+public final class VideoEventListenerSetter implements JsCallHandler {
     public final MobileAdsAdapter owner;
 
-    public MobileAdsCallHandler3(MobileAdsAdapter owner) {
+    public VideoEventListenerSetter(MobileAdsAdapter owner) {
         this.owner = owner;
     }
 

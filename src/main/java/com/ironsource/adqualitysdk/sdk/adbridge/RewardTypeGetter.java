@@ -1,18 +1,18 @@
 package com.ironsource.adqualitysdk.sdk.adbridge;
 
-import com.yandex.mobile.ads.video.playback.model.VideoAd;
+import com.yandex.mobile.ads.rewarded.Reward;
 
 import java.util.ArrayList;
 
-public final class MobileAdsCallHandler13 implements JsCallHandler {
+public final class RewardTypeGetter implements JsCallHandler {
     public final MobileAdsAdapter owner;
 
-    public MobileAdsCallHandler13(MobileAdsAdapter owner) {
+    public RewardTypeGetter(MobileAdsAdapter owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(ArrayList args, JsCallContext context) {
-        return ((VideoAd) args.get(0)).getMediaFile();
+        return ((Reward) args.get(0)).getType();
     }
 }

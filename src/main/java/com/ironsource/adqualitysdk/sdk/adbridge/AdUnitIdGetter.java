@@ -4,10 +4,10 @@ import com.yandex.mobile.ads.common.AdInfo;
 
 import java.util.ArrayList;
 
-public final class MobileAdsCallHandler7 implements JsCallHandler {
+public final class AdUnitIdGetter implements JsCallHandler {
     public final MobileAdsAdapter owner;
 
-    public MobileAdsCallHandler7(MobileAdsAdapter owner) {
+    public AdUnitIdGetter(MobileAdsAdapter owner) {
         this.owner = owner;
     }
 

@@ -4,10 +4,10 @@ import com.yandex.mobile.ads.appopenad.AppOpenAdEventListener;
 
 import java.util.ArrayList;
 
-public final class MobileAdsCallHandler5 implements JsCallHandler {
+public final class AppOpenAdShownNotifier implements JsCallHandler {
     public final MobileAdsAdapter owner;
 
-    public MobileAdsCallHandler5(MobileAdsAdapter owner) {
+    public AppOpenAdShownNotifier(MobileAdsAdapter owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import tv.superawesome.sdk.publisher.SABannerAd;
 import tv.superawesome.sdk.publisher.SAInterface;
 
-public final class BannerListenerSetter2 implements JsCallHandler {
+public final class AwesomeAdsBannerListenerSetter implements JsCallHandler {
 
     public final AwesomeAdsAdapter adapter;
 
-    public BannerListenerSetter2(final AwesomeAdsAdapter adapter) {
+    public AwesomeAdsBannerListenerSetter(final AwesomeAdsAdapter adapter) {
         this.adapter = adapter;
     }
 

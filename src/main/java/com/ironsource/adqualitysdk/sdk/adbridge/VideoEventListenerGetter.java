@@ -4,10 +4,10 @@ import com.yandex.mobile.ads.common.VideoController;
 
 import java.util.ArrayList;
 
-public final class MobileAdsCallHandler4 implements JsCallHandler {
+public final class VideoEventListenerGetter implements JsCallHandler {
     public final MobileAdsAdapter owner;
 
-    public MobileAdsCallHandler4(MobileAdsAdapter owner) {
+    public VideoEventListenerGetter(MobileAdsAdapter owner) {
         this.owner = owner;
     }
 

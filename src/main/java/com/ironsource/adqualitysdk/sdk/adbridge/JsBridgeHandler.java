@@ -101,126 +101,121 @@ public final class JsBridgeHandler extends ScriptObject implements ScriptMethodH
     public final ArrayList tags = new ArrayList<>();
 
     @Override
-    public final Object dispatch(final EventBridge eventBridge, final String str, final ArrayList list, final JsCallContext jsCallContext, final CallSite callSite) {
+    public final Object dispatch(final EventBridge eventBridge, final String action, final ArrayList args, final JsCallContext jsCallContext, final CallSite callSite) {
         try {
-            if (str.equals(KEY_GET_NAME)) {
+            if (action.equals(KEY_GET_NAME)) {
                 return this.name;
-            } else if (str.equals(KEY_SET_NAME)) {
-                this.name = (String) ScriptObject.getArgument(list, 0, String.class);
-            } else if (str.equals(KEY_GET_TYPE)) {
+            } else if (action.equals(KEY_SET_NAME)) {
+                this.name = ScriptObject.getArgument(args, 0, String.class);
+            } else if (action.equals(KEY_GET_TYPE)) {
                 final AdFormat adType = this.adType;
                 if (adType != null) {
                     return adType.value;
                 }
                 return null;
-            } else if (str.equals(KEY_SET_TYPE)) {
-                AdFormat adType2;
-                switch ((Integer) ScriptObject.getArgument(list, 0, Integer.class)) {
+            } else if (action.equals(KEY_SET_TYPE)) {
+                AdFormat format;
+                switch (ScriptObject.getArgument(args, 0, Integer.class)) {
                     case -1:
-                        adType2 = AdFormat.CODE_MINUS_ONE;
+                        format = AdFormat.CODE_MINUS_ONE;
                         break;
                     case 0:
-                        adType2 = AdFormat.CODE_ZERO;
+                        format = AdFormat.CODE_ZERO;
                         break;
                     case 1:
-                        adType2 = AdFormat.CODE_ONE;
+                        format = AdFormat.CODE_ONE;
                         break;
                     case 2:
-                        adType2 = AdFormat.CODE_TWO;
+                        format = AdFormat.CODE_TWO;
                         break;
                     case 3:
-                        adType2 = AdFormat.CODE_THREE;
+                        format = AdFormat.CODE_THREE;
                         break;
                     case 4:
-                        adType2 = AdFormat.CODE_FOUR;
+                        format = AdFormat.CODE_FOUR;
                         break;
                     case 5:
-                        adType2 = AdFormat.CODE_FIVE;
+                        format = AdFormat.CODE_FIVE;
                         break;
                     case 6:
-                        adType2 = AdFormat.CODE_SIX;
+                        format = AdFormat.CODE_SIX;
                         break;
                     case 7:
-                        adType2 = AdFormat.CODE_SEVEN;
+                        format = AdFormat.CODE_SEVEN;
                         break;
                     case 8:
-                        adType2 = AdFormat.CODE_EIGHT;
+                        format = AdFormat.CODE_EIGHT;
                         break;
                     default:
-                        adType2 = AdFormat.CODE_MINUS_ONE;
-                        adType2 = null;
+                        format = null;
                         break;
                 }
-                this.adType = adType2;
-            } else if (str.equals(KEY_GET_URL)) {
+                this.adType = format;
+            } else if (action.equals(KEY_GET_URL)) {
                 return this.url;
-            } else if (str.equals(KEY_SET_URL)) {
-                this.url = (String) ScriptObject.getArgument(list, 0, String.class);
-            } else if (str.equals(KEY_GET_REFERRER)) {
+            } else if (action.equals(KEY_SET_URL)) {
+                this.url = ScriptObject.getArgument(args, 0, String.class);
+            } else if (action.equals(KEY_GET_REFERRER)) {
                 return this.referrer;
-            } else if (str.equals(KEY_SET_REFERRER)) {
-                this.referrer = (String) ScriptObject.getArgument(list, 0, String.class);
-            } else if (str.equals(KEY_GET_TAGS)) {
+            } else if (action.equals(KEY_SET_REFERRER)) {
+                this.referrer = ScriptObject.getArgument(args, 0, String.class);
+            } else if (action.equals(KEY_GET_TAGS)) {
                 return this.tags;
-            } else if (str.equals(KEY_SET_TAG)) {
-                final String s = (String) ScriptObject.getArgument(list, 0, String.class);
-                if (!TextUtils.isEmpty(s) && !this.tags.contains(s)) {
-                    this.tags.add(s);
+            } else if (action.equals(KEY_SET_TAG)) {
+                final String tag = ScriptObject.getArgument(args, 0, String.class);
+                if (!TextUtils.isEmpty(tag) && !this.tags.contains(tag)) {
+                    this.tags.add(tag);
                 }
-            } else if (str.equals(KEY_SET_TAGS)) {
-                for (final String s2 : (List<String>) ScriptObject.getArgument(list, 0, List.class)) {
-                    if (!TextUtils.isEmpty(s2) && !this.tags.contains(s2)) {
-                        this.tags.add(s2);
+            } else if (action.equals(KEY_SET_TAGS)) {
+                for (final String tag : (List<String>) ScriptObject.getArgument(args, 0, List.class)) {
+                    if (!TextUtils.isEmpty(tag) && !this.tags.contains(tag)) {
+                        this.tags.add(tag);
                     }
                 }
-            } else if (str.equals(KEY_GET_EXTRA)) {
+            } else if (action.equals(KEY_GET_EXTRA)) {
                 return this.extras.optString(JsonKeys.NAME);
-            } else if (str.equals(KEY_SET_EXTRA)) {
-                final String s3 = (String) ScriptObject.getArgument(list, 0, String.class);
+            } else if (action.equals(KEY_SET_EXTRA)) {
                 try {
-                    this.extras.put(JsonKeys.NAME, s3);
+                    this.extras.put(JsonKeys.NAME, ScriptObject.getArgument(args, 0, String.class));
                 }
-                catch (JSONException e) {
+                catch (JSONException ignored) {
                 }
-            } else if (str.equals(KEY_GET_EXTRA_ALT)) {
+            } else if (action.equals(KEY_GET_EXTRA_ALT)) {
                 return this.extras.optString(JsonKeys.URL);
-            } else if (str.equals(KEY_SET_EXTRA_ALT)) {
-                final String s4 = (String) ScriptObject.getArgument(list, 0, String.class);
+            } else if (action.equals(KEY_SET_EXTRA_ALT)) {
                 try {
-                    this.extras.put(JsonKeys.URL, s4);
+                    this.extras.put(JsonKeys.URL, ScriptObject.getArgument(args, 0, String.class));
                 }
-                catch (JSONException e2) {
+                catch (JSONException ignored) {
                 }
-            } else if (str.equals(KEY_GET_EXTRA_THIRD)) {
+            } else if (action.equals(KEY_GET_EXTRA_THIRD)) {
                 return this.extras.optString(JsonKeys.REFERRER);
-            } else if (str.equals(KEY_SET_EXTRA_THIRD)) {
-                final String s5 = (String) ScriptObject.getArgument(list, 0, String.class);
+            } else if (action.equals(KEY_SET_EXTRA_THIRD)) {
                 try {
-                    this.extras.put(JsonKeys.REFERRER, s5);
+                    this.extras.put(JsonKeys.REFERRER, ScriptObject.getArgument(args, 0, String.class));
                 }
-                catch (JSONException e3) {
+                catch (JSONException ignored) {
                 }
-            } else if (str.equals(KEY_GET_EXTRA_FOURTH)) {
+            } else if (action.equals(KEY_GET_EXTRA_FOURTH)) {
                 return this.extras.optString(JsonKeys.TAGS);
-            } else if (str.equals(KEY_SET_EXTRA_FOURTH)) {
-                final String s6 = (String) ScriptObject.getArgument(list, 0, String.class);
+            } else if (action.equals(KEY_SET_EXTRA_FOURTH)) {
                 try {
-                    this.extras.put(JsonKeys.TAGS, s6);
+                    this.extras.put(JsonKeys.TAGS, ScriptObject.getArgument(args, 0, String.class));
                 }
-                catch (JSONException e4) {
+                catch (JSONException ignored) {
                 }
-            } else if (str.equals(KEY_GET_EXTRAS)) {
+            } else if (action.equals(KEY_GET_EXTRAS)) {
                 return this.extras;
-            } else if (str.equals(KEY_HAS_DATA)) {
+            } else if (action.equals(KEY_HAS_DATA)) {
                 return !(TextUtils.isEmpty(this.name) && TextUtils.isEmpty(this.url) && TextUtils.isEmpty(this.referrer) && this.tags.size() <= 0);
-            } else if (str.equals(KEY_TO_JSON)) {
+            } else if (action.equals(KEY_TO_JSON)) {
                 return this.toJson();
             } else {
-                new GdtCommand(eventBridge, callSite, KEY_SUB_TAG, str).report(eventBridge.getReporter());
+                new GdtCommand(eventBridge, callSite, KEY_SUB_TAG, action).report(eventBridge.getReporter());
             }
         }
         catch (Exception ex) {
-            ErrorLogger.log(eventBridge.getReporter(), MessageFormatter.format("", "", MessageAppender.append("", "", new StringBuilder(), str)), ex, null);
+            ErrorLogger.log(eventBridge.getReporter(), MessageFormatter.format("", "", MessageAppender.append("", "", new StringBuilder(), action)), ex, null);
         }
         return null;
     }

@@ -17,8 +17,7 @@ public final class EventDispatchTask extends SafeTask
     public final void execute()
     {
         ReportCallback callback = parentTask.listener;
-        JSONObject data = payload;
-        callback.session.attributes.apply(data);
+        callback.session.attributes.apply(payload);
 
         ReportSession session = callback.session;
         ReportCompletion completion = new ReportCompletion(callback);
@@ -29,14 +28,13 @@ public final class EventDispatchTask extends SafeTask
         {
         }
 
-        ReportSession sender = session;
-        sender.attachSession(data);
-        EventData eventData = new EventData(data);
+        session.attachSession(payload);
+        EventData eventData = new EventData(payload);
         EventRequest request = new EventRequest(eventData);
-        ReportState settings = sender.getState();
+        ReportState settings = session.getState();
         request.setTimes(settings.getStartTime(), settings.getEndTime());
 
-        sender.dispatcher.enqueue(eventData, completion);
-        sender.send(request.build());
+        session.dispatcher.enqueue(eventData, completion);
+        session.send(request.build());
     }
 }

@@ -45,7 +45,6 @@ public final class ReportBuilder extends BaseReportBuilder
         long eventTimeReal;
         synchronized (this)
         {
-            String tag = SdkConstants.TAG;
             eventTime = Calendar.getInstance().getTimeInMillis();
             eventTimeReal = SystemClock.elapsedRealtime();
         }
@@ -79,8 +78,7 @@ public final class ReportBuilder extends BaseReportBuilder
             }
             result.put(StringFog.decrypt("", ""), SdkManager.getInstance().getAppKey());
 
-            SdkState ctr = (SdkState) SdkManager.getInstance();
-            SessionInfo info = ctr.sessionInfo;
+            SessionInfo info = SdkManager.getInstance().sessionInfo;
             if (info != null)
             {
                 String userId = info.getUserId();

@@ -24,16 +24,14 @@ public final class ReportUploadTask extends SafeTask
     @Override
     public final void execute()
     {
-        ReportCallback ctx = parentTask.callbackHolder;
-        JSONObject data = payload;
-        ctx.session.attributes.apply(data);
+        ReportCallback callback = parentTask.callbackHolder;
+        callback.session.attributes.apply(payload);
 
-        ReportSession session = ctx.session;
-        ReportTags logger = session.tags;
+        ReportSession session = callback.session;
+        ReportTags tags = session.tags;
 
         String key;
-        SdkState ctr = (SdkState) SdkManager.getInstance();
-        boolean singleMode = ctr.legacyMode;
+        boolean singleMode = SdkManager.getInstance().legacyMode;
 
         if (singleMode)
         {
@@ -60,34 +58,30 @@ public final class ReportUploadTask extends SafeTask
         }
 
         FieldKeys keys = session.keys;
-        String sessionKey;
-        sessionKey = keys.keyValue;
-        String sessionKey1 = (sessionKey == null ? "" : sessionKey) + StringFog.decrypt("", "") + (key == null ? "" : key);
+        String keyValue = keys.keyValue;
+        String sessionKey = (keyValue == null ? "" : keyValue) + StringFog.decrypt("", "") + (key == null ? "" : key);
 
         DeviceState deviceState = session.deviceHolder.deviceState;
         Context context = session.context;
-        boolean sessionState;
-        SdkState manager = (SdkState) SdkManager.getInstance();
-        sessionState = manager.isActive() && manager.currentState != manager.getDefaultState();
+        SdkState manager = SdkManager.getInstance();
+        boolean sessionState = manager.isActive() && manager.currentState != manager.getDefaultState();
 
-        ReportCompletion reference = new ReportCompletion(ctx);
+        ReportCompletion completion = new ReportCompletion(callback);
 
-        if (TextUtils.isEmpty(sessionKey1))
+        if (TextUtils.isEmpty(sessionKey))
         {
             DebugLogger.error(ReportTags.TAG, ReportTags.TAG, StringFog.decrypt("", ""), true);
             return;
         }
 
-        ReportRequest request = new ReportRequest(data, sessionKey1, deviceState, context, sessionState);
-        if (logger.disabled)
+        ReportRequest request = new ReportRequest(payload, sessionKey, deviceState, context, sessionState);
+        if (tags.disabled)
         {
             DebugLogger.warn(ReportTags.TAG, StringFog.decrypt("", ""));
             return;
         }
 
-        final ReportCompletion finalRef = reference;
-        UploadRunnable runnable = new UploadRunnable(logger, finalRef, request);
-        String tag = SdkConstants.TAG;
+        UploadRunnable runnable = new UploadRunnable(tags, completion, request);
         try
         {
             ExecutorService uploader = Executors.newSingleThreadExecutor();

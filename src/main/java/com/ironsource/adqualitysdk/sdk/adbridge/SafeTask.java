@@ -23,18 +23,17 @@ public abstract class SafeTask implements Runnable {
     public abstract void execute() throws JSONException;
 
     public void handleError(Throwable e) {
-        final String class_ = logTag;
         final String func = StringFog.decrypt("", "") + getClass().getName();
         final String file = MessageFormatter.format("", "",
                 new StringBuilder()
                         .append(StringFog.decrypt("", ""))
                         .append(getClass().getName()));
         try {
-            CrashReporter.report(class_, func, file, e, null, null, false, false, false);
+            CrashReporter.report(logTag, func, file, e, null, null, false, false, false);
         } catch (Throwable ignored) {
         }
-        DebugLogger.log(class_, StringFog.decrypt("", "") + getClass().getName());
-        DebugLogger.logException(class_, class_, StringFog.decrypt("", ""), e, null, false);
+        DebugLogger.log(logTag, StringFog.decrypt("", "") + getClass().getName());
+        DebugLogger.logException(logTag, logTag, StringFog.decrypt("", ""), e, null, false);
     }
 
 }

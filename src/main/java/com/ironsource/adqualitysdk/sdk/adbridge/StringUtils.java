@@ -1,6 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.adbridge;
 
-import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -64,7 +63,6 @@ public abstract class StringUtils {
     }
 
     public static boolean isGzipBase64(String input) {
-        Handler handler = TaskExecutor.handler;
         // Decoding is never done on the main thread
         if (Looper.myLooper() == Looper.getMainLooper()) {
             return false;
@@ -99,7 +97,6 @@ public abstract class StringUtils {
 
     public static String decodeGzipBase64(String gzipString) {
         if (gzipString != null) {
-            Handler handler = TaskExecutor.handler;
             if (Looper.myLooper() != Looper.getMainLooper() && isGzipBase64(gzipString)) {
                 try {
                     byte[] bytes = Base64.decode(gzipString, 0);

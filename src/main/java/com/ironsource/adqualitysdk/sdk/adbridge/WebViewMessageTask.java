@@ -37,9 +37,8 @@ public final class WebViewMessageTask extends SafeTask {
                             StringFog.decrypt("", "") + e.getLocalizedMessage());
         }
 
-        final PageLoadTask task = source;
-        final WebViewTracker tracker = task.handler.tracker;
-        final WebView view = task.view;
+        final WebViewTracker tracker = source.handler.tracker;
+        final WebView view = source.view;
         final WebViewMonitor monitor = tracker.viewState;
         Reference reference;
         final MessageSource messageSource;

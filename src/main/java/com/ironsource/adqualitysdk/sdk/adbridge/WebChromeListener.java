@@ -15,14 +15,14 @@ public final class WebChromeListener extends WebChromeClient {
     }
 
     @Override
-    public final boolean onJsPrompt(final WebView webView, final String s, final String s2, final String s3, final JsPromptResult result) {
-        this.monitor.onPrompt(webView, s2);
+    public final boolean onJsPrompt(final WebView webView, final String url, final String message, final String defaultValue, final JsPromptResult result) {
+        this.monitor.onPrompt(webView, message);
         return false;
     }
 
     @Override
-    public final void onProgressChanged(final WebView webView, final int n) {
-        if (100 == n && !this.pageLoaded) {
+    public final void onProgressChanged(final WebView webView, final int newProgress) {
+        if (100 == newProgress && !this.pageLoaded) {
             this.pageLoaded = true;
             this.monitor.onPageLoaded(webView);
         }

@@ -63,12 +63,12 @@ public final class WebViewEventHandler implements WebViewEventListener, MessageS
             tracker.dispatch(msg, view, tracker.resolveTarget(view));
         } else if (name.equals(StringFog.decrypt("", ""))) {
             final JSONObject msg = WebViewTracker.decodeJsonParam(tracker, param);
-            final String class_ = msg.optString(StringFog.decrypt("", ""));
+            final String className = msg.optString(StringFog.decrypt("", ""));
             final String message = msg.optString(StringFog.decrypt("", ""));
             final String file = msg.optString(StringFog.decrypt("", ""));
             final String line = msg.optString(StringFog.decrypt("", ""));
             try {
-                CrashReporter.report(class_, message, file, line);
+                CrashReporter.report(className, message, file, line);
             } catch (Throwable ignored) {
             }
         }

@@ -33,11 +33,11 @@ public final class WebViewMonitor implements WebViewEventListener {
         this.holder = new WebViewHolder(webView);
         this.installClient();
         final WebChromeListener chromeListener = new WebChromeListener(this);
-        final WebView webView2 = (WebView) this.holder.webViewRef.get();
-        if (webView2 != null) {
+        final WebView view = (WebView) this.holder.webViewRef.get();
+        if (view != null) {
             try {
-                WebViewAccess.getChromeClient(webView2);
-                webView2.setWebChromeClient(chromeListener);
+                WebViewAccess.getChromeClient(view);
+                view.setWebChromeClient(chromeListener);
             }
             catch (Exception ex) {
                 CrashReporter.report(WebViewHolder.TAG, StringFog.decrypt("", ""), ex, false);
@@ -75,28 +75,28 @@ public final class WebViewMonitor implements WebViewEventListener {
     }
 
     @Override
-    public final void onPrompt(final WebView webView, final String s) {
+    public final void onPrompt(final WebView webView, final String message) {
         for (final WebViewEventListener webViewEventListener : new HashSet<WebViewEventListener>(this.listeners)) {
             if (webViewEventListener != null) {
-                webViewEventListener.onPrompt(webView, s);
+                webViewEventListener.onPrompt(webView, message);
             }
         }
     }
 
     @Override
-    public final void onEvent(final WebView webView, final String s, final String s2) {
+    public final void onEvent(final WebView webView, final String origin, final String command) {
         for (final WebViewEventListener webViewEventListener : new HashSet<WebViewEventListener>(this.listeners)) {
             if (webViewEventListener != null) {
-                webViewEventListener.onEvent(webView, s, s2);
+                webViewEventListener.onEvent(webView, origin, command);
             }
         }
     }
 
     @Override
-    public final void onStatus(final WebView webView, final String s, final boolean b) {
+    public final void onStatus(final WebView webView, final String trackingId, final boolean reportFlag) {
         for (final WebViewEventListener webViewEventListener : new HashSet<WebViewEventListener>(this.listeners)) {
             if (webViewEventListener != null) {
-                webViewEventListener.onStatus(webView, s, b);
+                webViewEventListener.onStatus(webView, trackingId, reportFlag);
             }
         }
     }

@@ -15,9 +15,9 @@ public final class ActivityReporter extends ActivityEventAdapter
     public final EventBridge reporter;
     public final boolean async;
 
-    public ActivityReporter(EventBridge src, boolean async)
+    public ActivityReporter(EventBridge reporter, boolean async)
     {
-        this.reporter = src;
+        this.reporter = reporter;
         this.async = async;
     }
 

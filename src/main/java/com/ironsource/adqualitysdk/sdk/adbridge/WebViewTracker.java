@@ -69,9 +69,8 @@ public abstract class WebViewTracker extends WebViewBridgeBase implements View.O
             monitor.installClient();
         }
 
-        final ViewBridgeHost host = bridge;
         try {
-            TaskExecutor.schedule(new ViewRefreshTask(host, webView));
+            TaskExecutor.schedule(new ViewRefreshTask(bridge, webView));
         } catch (Exception e) {
             DebugLogger.log(ViewBridgeHost.logTag,
                             StringFog.decrypt("", "") + e.getLocalizedMessage());
